@@ -26,6 +26,8 @@ public class Utils {
 
         if (r.equals("Today's Bonus")) {
             return "今日奖励";
+        } else if (r.equals("Level Selection")) {
+            return "关卡选择";
         } else if (r.contains("Level")) {
             return r.replace("Level", "关卡");
         } else if (r.equals("You Win")) {
@@ -60,8 +62,6 @@ public class Utils {
             }
         } else if (r.equals("Select")) {
             return "选择";
-        } else if (r.equals("Level Selection")) {
-            return "关卡选择";
         } else if (r.equals("Loading...")) {
             return "加载...";
         } else if (r.equals("Day4")) {
