@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.fenmenex.bh.sdk.Interfaces.RDInterface;
 import com.fenmenex.bh.sdk.rds.BannerView;
@@ -37,12 +36,9 @@ public class MainActivity extends UnityPlayerActivity {
         layout = new FrameLayout(this);
         bannerLayout = new LinearLayout(this);
 
-        int matchParenat = RelativeLayout.LayoutParams.MATCH_PARENT;
-        int wrapContente = RelativeLayout.LayoutParams.WRAP_CONTENT;
-
         bannerLayout.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(matchParenat, wrapContente);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(matchParenat, matchParenat);
+        LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         bannerLayout.setLayoutParams(bannerParams);
         layout.setLayoutParams(layoutParams);
         layout.addView(mUnityPlayer);

@@ -24,10 +24,9 @@ public class OpenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ImageView view = new ImageView(this);
         linearLayout = new LinearLayout(this);
-        // -1 is MATCH_PARENT, so the layout and the image fill the screen.
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         view.setImageResource(R.drawable.elogo);
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         linearLayout.addView(view);
         setContentView(linearLayout);
         // The Handler is made on the main thread, so init runs there after 3 seconds.
