@@ -22,35 +22,33 @@ public class Utils {
      * before a contains check on the same word.
      */
     public static String getstring(String origin) {
-        String r = origin;
-
-        if (r.equals("Today's Bonus")) {
+        if (origin.equals("Today's Bonus")) {
             return "今日奖励";
-        } else if (r.equals("Level Selection")) {
+        } else if (origin.equals("Level Selection")) {
             return "关卡选择";
-        } else if (r.contains("Level")) {
-            return r.replace("Level", "关卡");
-        } else if (r.equals("You Win")) {
+        } else if (origin.contains("Level")) {
+            return origin.replace("Level", "关卡");
+        } else if (origin.equals("You Win")) {
             return "过关";
-        } else if (r.equals("Are you sure to buy a item?")) {
+        } else if (origin.equals("Are you sure to buy a item?")) {
             return "确定购买此道具？";
-        } else if (r.equals("You don't have enough coins!")) {
+        } else if (origin.equals("You don't have enough coins!")) {
             return "金币不足";
-        } else if (r.contains("Best your score")) {
-            return r.replace("Best your score", "你的最佳分数是");
-        } else if (r.contains("Your score")) {
-            return r.replace("Your score", "你的分数是");
-        } else if (r.equals("You don't have enough coins.")) {
+        } else if (origin.contains("Best your score")) {
+            return origin.replace("Best your score", "你的最佳分数是");
+        } else if (origin.contains("Your score")) {
+            return origin.replace("Your score", "你的分数是");
+        } else if (origin.equals("You don't have enough coins.")) {
             return "你的步数不够啦!";
-        } else if (r.equals("Do you want to retry?")) {
+        } else if (origin.equals("Do you want to retry?")) {
             return "是否重来？";
-        } else if (r.equals("没有")) {
+        } else if (origin.equals("没有")) {
             return "否";
-        } else if (r.equals("Back")) {
+        } else if (origin.equals("Back")) {
             return "返回";
-        } else if (r.equals("Received")) {
+        } else if (origin.equals("Received")) {
             return "已领取";
-        } else if (r.equals("Watch Video ADS")) {
+        } else if (origin.equals("Watch Video ADS")) {
             // The label follows reward state: money is set after a shown video, and notad is set
             // while videos are unavailable.
             if (money) {
@@ -60,26 +58,26 @@ public class Utils {
             } else {
                 return "观看广告";
             }
-        } else if (r.equals("Select")) {
+        } else if (origin.equals("Select")) {
             return "选择";
-        } else if (r.equals("Loading...")) {
+        } else if (origin.equals("Loading...")) {
             return "加载...";
-        } else if (r.equals("Day4")) {
+        } else if (origin.equals("Day4")) {
             // Day4 and Day2 match exactly before the generic Day rule, which turns "Day3" into
             // "第3天".
             return "第四天";
-        } else if (r.equals("Day2")) {
+        } else if (origin.equals("Day2")) {
             return "第二天";
-        } else if (r.equals("99999")) {
+        } else if (origin.equals("99999")) {
             return "0";
-        } else if (r.contains("Day")) {
-            return r.replace("Day", "第") + "天";
-        } else if (r.contains("Time") || r.contains("TIME")) {
+        } else if (origin.contains("Day")) {
+            return origin.replace("Day", "第") + "天";
+        } else if (origin.contains("Time") || origin.contains("TIME")) {
 
             return "hhhh";
         }
 
-        return r;
+        return origin;
     }
 
     /**
