@@ -99,12 +99,12 @@ public class Utils {
                         SharedPreferences preferences = MainActivity.activity.getSharedPreferences("game_config", Context.MODE_PRIVATE);
                         // Remaining time: 4 minutes elapsed leaves 360000 ms, shown as 6分钟, and
                         // 45000 ms shows 45秒. Integer division truncates, so 90000 ms shows 1分钟.
-                        long _t = 10 * 60 * 1000 - (System.currentTimeMillis() - preferences.getLong("time", System.currentTimeMillis()));
-                        System.out.println(_t);
-                        String t = "";
-                        if (_t > 60 * 1000) t += (_t / 1000 / 60) + "分钟";
-                        else t += (_t / 1000) + "秒";
-                        Toast.makeText(MainActivity.activity, "还需要" + t + "即可获取奖励", Toast.LENGTH_LONG).show();
+                        long remaining = 10 * 60 * 1000 - (System.currentTimeMillis() - preferences.getLong("time", System.currentTimeMillis()));
+                        System.out.println(remaining);
+                        String remainingText = "";
+                        if (remaining > 60 * 1000) remainingText += (remaining / 1000 / 60) + "分钟";
+                        else remainingText += (remaining / 1000) + "秒";
+                        Toast.makeText(MainActivity.activity, "还需要" + remainingText + "即可获取奖励", Toast.LENGTH_LONG).show();
                     }
                 });
                 return false;
