@@ -174,29 +174,29 @@ public class Utils {
         return r;
     }
 
-    public static void is_press(String c) {
-        System.out.println("返回值：" + c);
+    public static void is_press(String button) {
+        System.out.println("返回值：" + button);
 
-        if (c.equals("Btn_play")) {
+        if (button.equals("Btn_play")) {
 
         }
-        if (c.equals("Button_replay")) {
+        if (button.equals("Button_replay")) {
 
-        } else if (c.equals("Button_reset")) {
+        } else if (button.equals("Button_reset")) {
 
         }
         // Pausing and moving to the next level each trigger an interstitial.
-        if (c.equals("Button_Pause")) {
+        if (button.equals("Button_Pause")) {
             showInter();
 
         }
-        if (c.equals("Button_next")) {
+        if (button.equals("Button_next")) {
             showInter();
         }
-        if (c.equals("Button_home")) {
+        if (button.equals("Button_home")) {
 
         }
-        if (c.equals("Play")) {
+        if (button.equals("Play")) {
             MainActivity.activity.login();
         }
     }
