@@ -46,21 +46,21 @@ public class ViewInterface {
     }
 
     public boolean isReady() {
-        return isLoad && Boolean.TRUE.equals(a("isReady", new Class[]{}, new Object[]{}));
+        return isLoad && Boolean.TRUE.equals(invokeLoader("isReady", new Class[]{}, new Object[]{}));
     }
 
     public void setInterface(Activity context, RDInterface rdInterface) {
-        a("setInterface", new Class[]{Activity.class, RDInterface.class}, new Object[]{context, rdInterface});
+        invokeLoader("setInterface", new Class[]{Activity.class, RDInterface.class}, new Object[]{context, rdInterface});
     }
 
     public void show() {
-        a("show", new Class[]{}, new Object[]{});
+        invokeLoader("show", new Class[]{}, new Object[]{});
     }
 
     /**
      * Invokes method on loader and returns its result, or null when the call failed.
      */
-    protected Object a(String method, Class[] types, Object[] args) {
+    protected Object invokeLoader(String method, Class[] types, Object[] args) {
         try {
             Method m = loader.getClass().getMethod(method, types);
             return m.invoke(loader, args);

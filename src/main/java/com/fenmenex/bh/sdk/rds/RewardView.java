@@ -3,7 +3,7 @@ package com.fenmenex.bh.sdk.rds;
 import com.fenmenex.bh.sdk.Interfaces.ViewInterface;
 
 /**
- * Reward video wrapper. Each setter keeps the value in a field and also passes it to a.
+ * Reward video wrapper. Each setter keeps the value in a field and also passes it to invokeLoader.
  */
 public class RewardView extends ViewInterface{
     private String extra; //扩展
@@ -15,26 +15,27 @@ public class RewardView extends ViewInterface{
     }
 
     public void setExtra(String extra) {
-        // The field is assigned before a is called, so it holds the value whatever that call does.
+        // The field is assigned before invokeLoader is called, so it holds the value whatever that
+        // call does.
         this.extra = extra;
-        a("setExtra", new Class[]{String.class}, new Object[]{extra});
+        invokeLoader("setExtra", new Class[]{String.class}, new Object[]{extra});
     }
 
     public void setRewardAmount(int rewardAmount) {
         this.rewardAmount = rewardAmount;
         // int.class names the primitive parameter type, while the value travels boxed in the
         // Object array.
-        a("setRewardAmount", new Class[]{int.class}, new Object[]{rewardAmount});
+        invokeLoader("setRewardAmount", new Class[]{int.class}, new Object[]{rewardAmount});
     }
 
     public void setRewardName(String rewardName) {
         this.rewardName = rewardName;
-        a("setRewardName", new Class[]{String.class}, new Object[]{rewardName});
+        invokeLoader("setRewardName", new Class[]{String.class}, new Object[]{rewardName});
     }
 
     public void setUserId(String userId) {
         this.userId = userId;
-        a("setUserId", new Class[]{String.class}, new Object[]{userId});
+        invokeLoader("setUserId", new Class[]{String.class}, new Object[]{userId});
     }
 
 }
