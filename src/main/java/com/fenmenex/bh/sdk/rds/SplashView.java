@@ -44,8 +44,8 @@ public class SplashView extends ViewInterface{
     public void setIntent(Intent intent){
         try {
             Class<?> clazz = loader.getClass();
-            Method openDetail = clazz.getMethod("startActivity", Intent.class);
-            openDetail.invoke(loader,intent);
+            Method method = clazz.getMethod("startActivity", Intent.class);
+            method.invoke(loader,intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
